@@ -1,0 +1,4 @@
+// Bukkit stand-in
+package org.bukkit.entity;
+
+public interface HumanEntity { void setItemOnCursor(org.bukkit.inventory.ItemStack item); }

@@ -1,0 +1,4 @@
+// Bukkit stand-in
+package org.bukkit.inventory;
+
+public interface PlayerInventory { java.util.HashMap<Integer, ItemStack> addItem(ItemStack... items); ItemStack getItemInMainHand(); }
